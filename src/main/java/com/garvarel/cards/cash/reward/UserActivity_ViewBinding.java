@@ -1,0 +1,34 @@
+package com.garvarel.cards.cash.reward;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+
+public class UserActivity_ViewBinding implements Unbinder {
+  private UserActivity target;
+
+  private View loginView;
+
+  public UserActivity_ViewBinding(final UserActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.editText = ViewFinder.findViewAsType(source, R.id.et_user, "field 'editText'", EditText.class);
+    target.rlAdview = ViewFinder.findViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
+    view = ViewFinder.findView(source, R.id.btn_login, "method 'btnLogin'");
+    // The clicked view is kept in a field so the binding still holds it after the constructor
+    // returns.
+    loginView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.btnLogin(v);
+      }
+    });
+  }
+}

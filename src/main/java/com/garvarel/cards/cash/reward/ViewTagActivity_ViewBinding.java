@@ -1,0 +1,29 @@
+package com.garvarel.cards.cash.reward;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the two buttons, both countdown labels and the ad container, while the toolbar is looked
+ * up by hand. These fields must be set before onCreate reads them, which ButterKnife.bind does
+ * right after setContentView.
+ */
+public class ViewTagActivity_ViewBinding implements Unbinder {
+  private ViewTagActivity target;
+
+  public ViewTagActivity_ViewBinding(ViewTagActivity target, View source) {
+    this.target = target;
+
+    target.btnRestartProcess = ViewFinder.findViewAsType(source, R.id.btnRestartProcess, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = ViewFinder.findViewAsType(source, R.id.btn_view_hashtags, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = ViewFinder.findViewAsType(source, R.id.txt_countdown_label, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = ViewFinder.findViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = ViewFinder.findViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
+  }
+}
