@@ -2,7 +2,7 @@
  * Rewrites numbered words of a shared CipherState in place through one fixed, branch-free chain of
  * AND, OR, XOR and AND-NOT steps, so every call runs the same statements whatever the data. There
  * are no shifts or arithmetic, so bit k of every result depends only on bit k of the inputs.
- * BitsliceSbox keeps the state it was built with, and sboxLayer does all the work. Some words,
+ * BitsliceSbox keeps the state it was built with, and process does all the work. Some words,
  * such as w0, w1, w24, w32 and w54, are only read. Others take a value folded in as X = value ^ X
  * and are read again by later steps, so statement order decides which value each read sees.
  */
@@ -13,7 +13,7 @@ package unnamed;
  */
 final class BitsliceSbox implements BlockTransform {
     /**
-     * The object's only state; sboxLayer reads and overwrites its words directly, so each call
+     * The object's only state; process reads and overwrites its words directly, so each call
      * starts from whatever values the previous call, or any other holder of the same CipherState
      * reference, left there.
      */
@@ -21,7 +21,7 @@ final class BitsliceSbox implements BlockTransform {
 
     /**
      * Private, so only code inside this class can create instances. The reference is stored as
-     * given with no null check; a null state makes the first statement of sboxLayer throw
+     * given with no null check; a null state makes the first statement of process throw
      * NullPointerException.
      */
     private BitsliceSbox(CipherState state) {
@@ -30,7 +30,7 @@ final class BitsliceSbox implements BlockTransform {
 
 	// The byte arrays are not read; all work is done on the state words.
 	@Override
-	public final void sboxLayer(byte[] x, byte[] y) {
+	public final void process(byte[] x, byte[] y) {
 		// w160 is updated twice in a row, so after the next statement it holds the entry value of
 		// w120 ^ w160 ^ w25; that combined value is folded into w148 before w160 is reused for
 		// other values.

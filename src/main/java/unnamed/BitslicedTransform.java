@@ -8,14 +8,14 @@ final class BitslicedTransform
 implements BlockTransform
 {
   /**
-   * Never reassigned after construction, so every write made by transform lands in this one
+   * Never reassigned after construction, so every write made by process lands in this one
    * object.
    */
   private final CipherState state;
 
     /**
      * Stores the reference as given, with no copy and no null check. A null state fails with a
-     * NullPointerException at the first field read in transform.
+     * NullPointerException at the first field read in process.
      */
     private BitslicedTransform(CipherState state)
     {
@@ -24,7 +24,7 @@ implements BlockTransform
 
     // Applies one pass of the bitsliced boolean network to the shared state words; the arrays are not touched.
     @Override
-    public final void transform(byte[] block0, byte[] block1)
+    public final void process(byte[] block0, byte[] block1)
     {
         // Each step reads fields written by earlier steps, and many fields are reused as scratch,
         // so no statement can be moved, merged or split without changing the result. Calls on the

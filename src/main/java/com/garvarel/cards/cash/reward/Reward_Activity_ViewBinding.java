@@ -18,4 +18,12 @@ public class Reward_Activity_ViewBinding implements Unbinder {
 
     target.txtCoins = ViewFinder.findViewAsType(source, R.id.txt_coins, "field 'txtCoins'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    Reward_Activity target = this.target;
+    this.target = null;
+
+    target.txtCoins = null;
+  }
 }

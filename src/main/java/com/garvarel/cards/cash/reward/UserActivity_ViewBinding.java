@@ -31,4 +31,16 @@ public class UserActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    UserActivity target = this.target;
+    this.target = null;
+
+    target.editText = null;
+    target.rlAdview = null;
+
+    loginView.setOnClickListener(null);
+    loginView = null;
+  }
 }

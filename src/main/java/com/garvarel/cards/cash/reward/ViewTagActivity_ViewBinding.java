@@ -26,4 +26,16 @@ public class ViewTagActivity_ViewBinding implements Unbinder {
     target.txtCountdown = ViewFinder.findViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
     target.rlAdview = ViewFinder.findViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    ViewTagActivity target = this.target;
+    this.target = null;
+
+    target.btnRestartProcess = null;
+    target.btnHashtags = null;
+    target.txtCountdownLabel = null;
+    target.txtCountdown = null;
+    target.rlAdview = null;
+  }
 }
