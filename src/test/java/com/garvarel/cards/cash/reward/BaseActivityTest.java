@@ -24,9 +24,7 @@ public class BaseActivityTest {
 
     @Test
     public void everyResumeOfflineShowsTheOfflineNotice() {
-        Game_Activity game = Screens.game("Ann");
-        game.findViewById(R.id.btn_rewards).performClick();
-        ActivityController<Reward_Activity> reward = Screens.follow(game, Reward_Activity.class);
+        ActivityController<Reward_Activity> reward = Screens.rewardsAfter(0);
         ShadowToast.reset();
         reward.pause().resume();
         assertEquals(0, ShadowToast.shownToastCount());

@@ -26,15 +26,9 @@ public class RewardActivityTest {
         Screens.reset();
     }
 
-    private ActivityController<Reward_Activity> rewardsAfter(int plays) {
-        Game_Activity game = Screens.play(Screens.game("Ann"), plays);
-        game.findViewById(R.id.btn_rewards).performClick();
-        return Screens.follow(game, Reward_Activity.class);
-    }
-
     @Test
     public void balanceIsReadAgainOnEveryResume() {
-        ActivityController<Reward_Activity> reward = rewardsAfter(3);
+        ActivityController<Reward_Activity> reward = Screens.rewardsAfter(3);
         assertEquals("3000", Screens.text(reward.get(), R.id.txt_coins));
 
         UserData.getInstance().coins = 4000;
@@ -44,7 +38,7 @@ public class RewardActivityTest {
 
     @Test
     public void eachCardOpensRedeemForItselfFrom15000Coins() {
-        Reward_Activity reward = rewardsAfter(15).get();
+        Reward_Activity reward = Screens.rewardsAfter(15).get();
         for (int card = 1; card <= 3; card++) {
             reward.findViewById(CARDS[card - 1]).performClick();
             assertEquals(String.valueOf(card), UserData.cardType);
@@ -56,7 +50,7 @@ public class RewardActivityTest {
 
     @Test
     public void eachCardBelow15000CoinsShowsTheErrorDialog() {
-        Reward_Activity reward = rewardsAfter(14).get();
+        Reward_Activity reward = Screens.rewardsAfter(14).get();
         for (int card : CARDS) {
             ShadowDialog.reset();
             reward.findViewById(card).performClick();

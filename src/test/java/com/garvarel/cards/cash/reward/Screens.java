@@ -76,6 +76,13 @@ final class Screens {
         return game;
     }
 
+    /** Plays so many times, then opens the reward screen from the hub. */
+    static ActivityController<Reward_Activity> rewardsAfter(int plays) {
+        Game_Activity game = play(game("Ann"), plays);
+        game.findViewById(R.id.btn_rewards).performClick();
+        return follow(game, Reward_Activity.class);
+    }
+
     /** Starts the screen that {@code from} asked for last, which must be {@code screen}. */
     static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
