@@ -20,9 +20,9 @@ final class BitsliceSbox implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Private, so only code inside this class can create instances. The reference is stored as
-     * given with no null check; a null state makes the first statement of process throw
-     * NullPointerException.
+     * Private; the rest of the package creates instances through the constructor at the end of
+     * this class. The reference is stored as given with no null check; a null state makes the
+     * first statement of process throw NullPointerException.
      */
     private BitsliceSbox(CipherState state) {
         this.state = state;
@@ -1174,5 +1174,11 @@ final class BitsliceSbox implements BlockTransform {
 		state.w89 = state.w53 | state.w45;
 		state.w89 = state.w45 ^ state.w89;
 		state.w157 = state.w45 & ~state.w53;
+    }
+
+    // Package-private entry point for the rest of the package, like those of BitsliceRound and
+    // BitslicedTransform; the byte is not read.
+    BitsliceSbox(CipherState state, byte marker) {
+        this(state);
     }
 }

@@ -12,14 +12,15 @@ import java.util.function.Function;
 import org.junit.Test;
 
 /**
- * What the circuits' comments promise, for both transforms that their package can make.
+ * What the circuits' comments promise, for the three transforms that their package can make.
  */
 public class BitslicedCircuitsTest {
     private static final Field[] WORDS = CipherState.class.getDeclaredFields();
 
     private static final Function<CipherState, BlockTransform> ROUND = s -> new BitsliceRound(s, (byte) 0);
     private static final Function<CipherState, BlockTransform> TRANSFORM = s -> new BitslicedTransform(s, (byte) 0);
-    private static final Function<CipherState, BlockTransform>[] BOTH = array(ROUND, TRANSFORM);
+    private static final Function<CipherState, BlockTransform> SBOX = s -> new BitsliceSbox(s, (byte) 0);
+    private static final Function<CipherState, BlockTransform>[] ALL_THREE = array(ROUND, TRANSFORM, SBOX);
 
     @SafeVarargs
     private static <T> T[] array(T... items) {
@@ -59,7 +60,7 @@ public class BitslicedCircuitsTest {
 
     @Test
     public void eachBitOfTheResultDependsOnlyOnTheSameBitBefore() throws IllegalAccessException {
-        for (Function<CipherState, BlockTransform> make : BOTH) {
+        for (Function<CipherState, BlockTransform> make : ALL_THREE) {
             long[] before = random(1);
             long[] whole = after(make, before);
             assertFalse(Arrays.equals(before, whole));
@@ -81,7 +82,7 @@ public class BitslicedCircuitsTest {
 
     @Test
     public void theByteArraysAreNeitherReadNorWritten() throws IllegalAccessException {
-        for (Function<CipherState, BlockTransform> make : BOTH) {
+        for (Function<CipherState, BlockTransform> make : ALL_THREE) {
             long[] before = random(2);
             byte[] input = {1, 2, 3};
             byte[] output = {4, 5, 6};
@@ -110,7 +111,7 @@ public class BitslicedCircuitsTest {
 
     @Test
     public void aNullStateThrowsNullPointerException() {
-        for (Function<CipherState, BlockTransform> make : BOTH) {
+        for (Function<CipherState, BlockTransform> make : ALL_THREE) {
             BlockTransform transform = make.apply(null);
             try {
                 transform.process(null, null);
