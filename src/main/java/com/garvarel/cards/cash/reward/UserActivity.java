@@ -138,6 +138,7 @@ public class UserActivity extends BaseActivity {
             public void run() {
                 Intent n = new Intent(context,Game_Activity.class);
                 startActivity(n);
+                progressDialog.dismiss();
                 // finish() removes this screen, so Back from the game does not return to name
                 // entry.
                 finish();

@@ -86,6 +86,7 @@ public class ViewTagActivity extends BaseActivity {
      * Built once in onCreate. The dialog text and the copied text are this same string.
      */
     String selectedTags = "";
+    CountDownTimer countDownTimer;
 
     @Override
     public void onResume() {
@@ -199,8 +200,9 @@ public class ViewTagActivity extends BaseActivity {
                         .show();
             }
         });
-        // Runs for 24 hours, ticking once per second. onFinish sets the final text.
-        new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
+        // Runs for 24 hours, ticking once per second, until onDestroy cancels it. onFinish sets
+        // the final text.
+        countDownTimer = new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Worked example: 3,725,000 ms left is 3725 s, which gives 1 h, 2 min and 5 s,
@@ -226,6 +228,12 @@ public class ViewTagActivity extends BaseActivity {
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -19,11 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewTagActivityTest {
+    private ActivityController<ViewTagActivity> screen;
     private ViewTagActivity tags;
 
     @Before
@@ -31,7 +33,8 @@ public class ViewTagActivityTest {
         Screens.reset();
         Game_Activity game = Screens.game("Ann");
         game.findViewById(R.id.btn_hashtags).performClick();
-        tags = Screens.follow(game, ViewTagActivity.class).get();
+        screen = Screens.follow(game, ViewTagActivity.class);
+        tags = screen.get();
     }
 
     @Test
@@ -43,6 +46,13 @@ public class ViewTagActivityTest {
         assertEquals("01:02:05", Screens.text(tags, R.id.txt_countdown));
         Screens.idle(3_725 * 1000L);
         assertEquals("00:00:00", Screens.text(tags, R.id.txt_countdown));
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCountdown() {
+        screen.pause().stop().destroy();
+        Screens.idle(5000);
+        assertEquals("23:59:59", Screens.text(tags, R.id.txt_countdown));
     }
 
     @Test
