@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only txtCoins. The cards, toolbar and ad container are looked up by hand in onCreate.
@@ -16,7 +15,7 @@ public class Reward_Activity_ViewBinding implements Unbinder {
   public Reward_Activity_ViewBinding(Reward_Activity target, View source) {
     this.target = target;
 
-    target.txtCoins = ViewFinder.findViewAsType(source, R.id.txt_coins, "field 'txtCoins'", TextView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, R.id.txt_coins, "field 'txtCoins'", TextView.class);
   }
 
   @Override

@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UserActivity_ViewBinding implements Unbinder {
   private UserActivity target;
@@ -18,15 +17,15 @@ public class UserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = ViewFinder.findViewAsType(source, R.id.et_user, "field 'editText'", EditText.class);
-    target.rlAdview = ViewFinder.findViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
-    view = ViewFinder.findView(source, R.id.btn_login, "method 'btnLogin'");
+    target.editText = Utils.findRequiredViewAsType(source, R.id.et_user, "field 'editText'", EditText.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'btnLogin'");
     // The clicked view is kept in a field so the binding still holds it after the constructor
     // returns.
     loginView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.btnLogin(v);
       }
     });

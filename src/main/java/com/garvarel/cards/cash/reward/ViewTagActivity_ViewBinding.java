@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two buttons, both countdown labels and the ad container, while the toolbar is looked
@@ -20,11 +19,11 @@ public class ViewTagActivity_ViewBinding implements Unbinder {
   public ViewTagActivity_ViewBinding(ViewTagActivity target, View source) {
     this.target = target;
 
-    target.btnRestartProcess = ViewFinder.findViewAsType(source, R.id.btnRestartProcess, "field 'btnRestartProcess'", Button.class);
-    target.btnHashtags = ViewFinder.findViewAsType(source, R.id.btn_view_hashtags, "field 'btnHashtags'", Button.class);
-    target.txtCountdownLabel = ViewFinder.findViewAsType(source, R.id.txt_countdown_label, "field 'txtCountdownLabel'", TextView.class);
-    target.txtCountdown = ViewFinder.findViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
-    target.rlAdview = ViewFinder.findViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
+    target.btnRestartProcess = Utils.findRequiredViewAsType(source, R.id.btnRestartProcess, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = Utils.findRequiredViewAsType(source, R.id.btn_view_hashtags, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = Utils.findRequiredViewAsType(source, R.id.txt_countdown_label, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = Utils.findRequiredViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'rlAdview'", RelativeLayout.class);
   }
 
   @Override
