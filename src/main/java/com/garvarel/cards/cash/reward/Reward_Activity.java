@@ -3,6 +3,7 @@ package com.garvarel.cards.cash.reward;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -21,7 +22,6 @@ import unnamed.BannerListener;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
 import unnamed.BannerView;
-import unnamed.MessageDialog;
 import unnamed.UserData;
 
 /**
@@ -118,10 +118,10 @@ public class Reward_Activity extends BaseActivity {
                 }
                 else
                 {
-                    new MessageDialog.Builder(Reward_Activity.this)
-                            .title("Error")
-                            .message("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
-                            .positiveButton("Ok",null)
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok",null)
                             .show();
                 }
             }
@@ -138,10 +138,10 @@ public class Reward_Activity extends BaseActivity {
                 }
                 else
                 {
-                    new MessageDialog.Builder(Reward_Activity.this)
-                            .title("Error")
-                            .message("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
-                            .positiveButton("Ok",null)
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok",null)
                             .show();
                 }
             }
@@ -158,10 +158,10 @@ public class Reward_Activity extends BaseActivity {
                 }
                 else
                 {
-                    new MessageDialog.Builder(Reward_Activity.this)
-                            .title("Error")
-                            .message("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
-                            .positiveButton("Ok",null)
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the garvarel card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok",null)
                             .show();
                 }
             }

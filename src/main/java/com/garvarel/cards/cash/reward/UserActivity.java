@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,7 +27,6 @@ import unnamed.BannerListener;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
 import unnamed.BannerView;
-import unnamed.MessageDialog;
 import unnamed.UserData;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.UserData;
  */
 public class UserActivity extends BaseActivity {
     Context context;
-    MessageDialog alertDialog;
+    AlertDialog alertDialog;
     @BindView(R.id.et_user)
     EditText editText;
     Toolbar toolbar;
@@ -110,10 +110,10 @@ public class UserActivity extends BaseActivity {
         {
             // Kept in a field because the button's listener dismisses it. The listener reads the
             // field at click time, after show() has assigned it.
-            alertDialog = new MessageDialog.Builder(context)
-                    .title(R.string.no_input)
-                    .message(getString(R.string.enter_proper_username_error))
-                    .positiveButton("Ok", new DialogInterface.OnClickListener() {
+            alertDialog = new AlertDialog.Builder(context)
+                    .setTitle(R.string.no_input)
+                    .setMessage(getString(R.string.enter_proper_username_error))
+                    .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             alertDialog.dismiss();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,7 +34,6 @@ import unnamed.BannerListener;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
 import unnamed.BannerView;
-import unnamed.MessageDialog;
 import unnamed.UserData;
 
 /**
@@ -180,13 +180,13 @@ public class ViewTagActivity extends BaseActivity {
         btnHashtags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // notCancelable leaves the button as the only way out, so closing the dialog
+                // setCancelable(false) leaves the button as the only way out, so closing the dialog
                 // always copies the tags first.
-                new MessageDialog.Builder(context)
-                        .title("View hashtags")
-                        .message(selectedTags)
-                        .notCancelable()
-                        .positiveButton("Copy and Continue", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(context)
+                        .setTitle("View hashtags")
+                        .setMessage(selectedTags)
+                        .setCancelable(false)
+                        .setPositiveButton("Copy and Continue", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
