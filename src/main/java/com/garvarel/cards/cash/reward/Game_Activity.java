@@ -32,12 +32,12 @@ public class Game_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
 
-        txtUser = (TextView)findViewById(R.id.txt_user);
-        txtCoins = (TextView)findViewById(R.id.txt_coins);
-        btnPlay = (Button)findViewById(R.id.btn_play);
-        btnRewards = (Button)findViewById(R.id.btn_rewards);
-        btnHashtags = (Button)findViewById(R.id.btn_hashtags);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        txtUser = findViewById(R.id.txt_user);
+        txtCoins = findViewById(R.id.txt_coins);
+        btnPlay = findViewById(R.id.btn_play);
+        btnRewards = findViewById(R.id.btn_rewards);
+        btnHashtags = findViewById(R.id.btn_hashtags);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getDelegate().getSupportActionBar().setTitle("");

@@ -26,8 +26,8 @@ public class Redeem_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redeem);
 
-        txtCard = (TextView)findViewById(R.id.txt_card);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        txtCard = findViewById(R.id.txt_card);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getDelegate().getSupportActionBar().setTitle("");

@@ -54,11 +54,11 @@ public class Reward_Activity extends BaseActivity {
         // inflated.
         ButterKnife.bind(this);
 
-        cardOne = (CardView)findViewById(R.id.cv_one);
-        cardTwo = (CardView)findViewById(R.id.cv_two);
-        cardThree = (CardView)findViewById(R.id.cv_three);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
-        adContainer = (RelativeLayout)findViewById(R.id.ad_container);
+        cardOne = findViewById(R.id.cv_one);
+        cardTwo = findViewById(R.id.cv_two);
+        cardThree = findViewById(R.id.cv_three);
+        toolbar = findViewById(R.id.toolbar);
+        adContainer = findViewById(R.id.ad_container);
 
 
         setSupportActionBar(toolbar);

@@ -55,7 +55,7 @@ public class UserActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         context  = this;
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getDelegate().getSupportActionBar().setTitle("");
         if (isNetworkAvailable(this))

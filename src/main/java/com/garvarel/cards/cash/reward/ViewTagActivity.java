@@ -99,7 +99,7 @@ public class ViewTagActivity extends BaseActivity {
         setContentView(R.layout.activity_viewtag);
         ButterKnife.bind(this);
         context  = this;
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getDelegate().getSupportActionBar().setTitle("");
 
