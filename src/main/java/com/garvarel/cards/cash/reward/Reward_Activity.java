@@ -86,8 +86,8 @@ public class Reward_Activity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(int i) {
-                    super.onFailed(i);
+                public void onFailed(int code) {
+                    super.onFailed(code);
                     // Hide the container on failure so no empty space is left. onLoaded shows it
                     // again.
                     adContainer.setVisibility(View.GONE);
@@ -186,15 +186,15 @@ public class Reward_Activity extends BaseActivity {
                 break;
 
             case R.id.menu_rate:
-                final String appName = getPackageName();
+                final String packageName = getPackageName();
                 try {
                     // Try the store app first. If no app handles the market scheme, the
                     // ActivityNotFoundException branch sends the same package id to the web store
                     // page.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 break;
 

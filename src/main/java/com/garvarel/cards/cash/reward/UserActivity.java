@@ -80,8 +80,8 @@ public class UserActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(int i) {
-                    super.onFailed(i);
+                public void onFailed(int code) {
+                    super.onFailed(code);
                     rlAdview.setVisibility(View.GONE);
                 }
 
@@ -136,8 +136,8 @@ public class UserActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent n = new Intent(context,Game_Activity.class);
-                startActivity(n);
+                Intent intent = new Intent(context,Game_Activity.class);
+                startActivity(intent);
                 progressDialog.dismiss();
                 // finish() removes this screen, so Back from the game does not return to name
                 // entry.
@@ -164,12 +164,12 @@ public class UserActivity extends BaseActivity {
                 break;
 
             case R.id.menu_rate:
-                final String appName = getPackageName();
+                final String packageName = getPackageName();
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 break;
 

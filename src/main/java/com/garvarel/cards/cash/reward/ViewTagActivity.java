@@ -124,8 +124,8 @@ public class ViewTagActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(int i) {
-                    super.onFailed(i);
+                public void onFailed(int code) {
+                    super.onFailed(code);
                     rlAdview.setVisibility(View.GONE);
                 }
 
@@ -253,12 +253,12 @@ public class ViewTagActivity extends BaseActivity {
                 break;
 
             case R.id.menu_rate:
-                final String appName = getPackageName();
+                final String packageName = getPackageName();
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 break;
 
