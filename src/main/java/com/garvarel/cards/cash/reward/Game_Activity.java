@@ -40,7 +40,7 @@ public class Game_Activity extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getDelegate().getSupportActionBar().setTitle("");
+        getSupportActionBar().setTitle("");
 
         txtUser.setText(getString(R.string.welcome, UserData.getInstance().userName));
 

@@ -30,7 +30,7 @@ public class Redeem_Activity extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getDelegate().getSupportActionBar().setTitle("");
+        getSupportActionBar().setTitle("");
 
         // The intent carries no extras: Reward_Activity sets cardType before starting this screen.
         txtCard.setText(getString(R.string.redeem_card, UserData.cardType));

@@ -62,7 +62,7 @@ public class Reward_Activity extends BaseActivity {
 
 
         setSupportActionBar(toolbar);
-        getDelegate().getSupportActionBar().setTitle("");
+        getSupportActionBar().setTitle("");
 
         // The banner is built only when a network is reported. Offline, the container keeps
         // whatever visibility the layout gives it.

@@ -57,7 +57,7 @@ public class UserActivity extends BaseActivity {
         context  = this;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getDelegate().getSupportActionBar().setTitle("");
+        getSupportActionBar().setTitle("");
         if (isNetworkAvailable(this))
         {
             // Runs only when online, before the banner is set up.

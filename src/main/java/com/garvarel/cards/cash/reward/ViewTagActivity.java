@@ -101,7 +101,7 @@ public class ViewTagActivity extends BaseActivity {
         context  = this;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getDelegate().getSupportActionBar().setTitle("");
+        getSupportActionBar().setTitle("");
 
         // The online check here goes through AdHelper rather than isNetworkAvailable.
         if (AdHelper.getInstance().isOnline(context))
